@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h1500dp")
+@Config(qualifiers = "w411dp-h1900dp")
 public class Start {
     @Test
     public void start() throws Exception {
