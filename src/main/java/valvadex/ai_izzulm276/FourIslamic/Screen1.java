@@ -88,6 +88,7 @@ public class Screen1 extends Form {
     static final SimpleSymbol Lit924 = new SimpleSymbol("ShowAlert");
     static final SimpleSymbol Lit925 = new SimpleSymbol("JsonTextDecodeWithDictionaries");
     static final SimpleSymbol Lit926 = new SimpleSymbol("materi");
+    // The lessons; each n is its place in the list, which a tap looks it up by
     static final String Lit927 = "[{\"n\":1,\"kat\":\"Thaharah\",\"t\":\"Wudhu\",\"dur\":\"10 menit\",\"dalil\":\"QS. Al-Ma'idah: 6\"},"
             + "{\"n\":2,\"kat\":\"Thaharah\",\"t\":\"Tayammum\",\"dur\":\"8 menit\",\"dalil\":\"QS. An-Nisa: 43\"},"
             + "{\"n\":3,\"kat\":\"Shalat\",\"t\":\"Tata Cara Shalat\",\"dur\":\"15 menit\",\"dalil\":\"HR. Bukhari: 631\"},"
