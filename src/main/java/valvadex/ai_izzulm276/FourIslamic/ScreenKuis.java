@@ -88,13 +88,10 @@ public class ScreenKuis extends Form {
     static final Pair Lit1306 = LList.list3(Lit1301, Lit1300, Lit1300);
     static final Pair Lit1307 = LList.list2(Lit102, Lit1300);
     static final Pair Lit1308 = LList.list1(Lit1303);
-    static final Pair Lit1309 = LList.list4(Lit102, Lit102, Lit102, Lit102);
 
     static {
         // The join of six texts: "Lv " level "  |  " tag "  " topic
         LList.chain1(LList.chain4(pairLiteral1064, Lit102, Lit102, Lit102, Lit102), Lit102);
-        // The join of eight texts: the level, the question's place and the score
-        LList.chain4((Pair) ((Pair) ((Pair) Lit1309.cdr).cdr).cdr, Lit102, Lit102, Lit102, Lit102);
     }
 
     // Components, their members, the globals and their data
@@ -267,9 +264,9 @@ public class ScreenKuis extends Form {
         TampilkanOpsi(Lit40, "D. ", opsi, Lit38);
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("r", soal, intLiteral72), Lit1306, "dictionary lookup"));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit4, Boolean.FALSE);
-        Pair info = LList.list4("Level ", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit1326, runtime.$Stthe$Mnnull$Mnvalue$St), "  |  Soal ", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit1328, runtime.$Stthe$Mnnull$Mnvalue$St));
-        LList.chain4((Pair) ((Pair) ((Pair) info.cdr).cdr).cdr, "/", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit1327, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit1308, "length of list"), "  |  Skor ", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit1329, runtime.$Stthe$Mnnull$Mnvalue$St));
-        return runtime.setAndCoerceProperty$Ex(Lit1311, Lit100, runtime.callYailPrimitive(strings.string$Mnappend, info, Lit1309, "join"), Lit102);
+        Object soalKe = runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("Level ", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit1326, runtime.$Stthe$Mnnull$Mnvalue$St), "  |  Soal ", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit1328, runtime.$Stthe$Mnnull$Mnvalue$St)), pairLiteral1066, "join");
+        Object dariSkor = runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("/", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit1327, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit1308, "length of list"), "  |  Skor ", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit1329, runtime.$Stthe$Mnnull$Mnvalue$St)), pairLiteral1066, "join");
+        return runtime.setAndCoerceProperty$Ex(Lit1311, Lit100, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(soalKe, dariSkor), pairLiteral1049, "join"), Lit102);
     }
 
     public Object TampilkanOpsi(Object button, Object huruf, Object opsi, Object index) throws Throwable {
