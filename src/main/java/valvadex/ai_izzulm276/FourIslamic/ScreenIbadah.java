@@ -332,7 +332,8 @@ public class ScreenIbadah extends Form {
         frame.$tHarta = runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(runtime.getProperty$1(Lit3329, Lit3336)), Lit2251, "trim");
         frame.$tEmas = runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(runtime.getProperty$1(Lit3330, Lit3336)), Lit2251, "trim");
         if (runtime.processAndDelayed$V(new Object[]{frame.numberCheckHarta, frame.numberCheckEmas}) == Boolean.FALSE) {
-            return runtime.callComponentMethod(Lit3333, Lit3342, LList.list1("Isi total harta dan harga emas dengan angka"), Lit2251);
+            runtime.callComponentMethod(Lit3333, Lit3342, LList.list1("Isi total harta dan harga emas dengan angka"), Lit2251);
+            return runtime.setAndCoerceProperty$Ex(Lit3332, Lit3336, "", Lit3310);
         }
         Object nisab = runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(Lit3353, frame.$tEmas), Lit3015, "*");
         if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(frame.$tHarta, nisab), Lit3015, ">=") != Boolean.FALSE) {

@@ -106,7 +106,7 @@ public class ScreenIbadahTest {
         assertEquals("Zakat: Rp 2125000  |  Nisab: Rp 85000000", mal("85000000", "1000000"));
         assertEquals("Belum wajib zakat  |  Nisab: Rp 85000000", mal("84999999", "1000000"));
         ShadowToast.reset();
-        mal("100000000", "satu juta");
+        assertEquals("", mal("100000000", "satu juta"));
         assertEquals("Isi total harta dan harga emas dengan angka", ShadowToast.getTextOfLatestToast());
     }
 }
