@@ -24,14 +24,14 @@ public class Screen1$frame0$1frame1 extends ModuleBody {
     * Each selector from 1 to 8 must match its case in both apply0 and match0. All of these procs
     * take no arguments.
     */
-   final ModuleMethod isAllProc = new ModuleMethod(this, 1, (Object)null, 0);
-   final ModuleMethod katMatchProc = new ModuleMethod(this, 2, (Object)null, 0);
-   final ModuleMethod notHasQProc = new ModuleMethod(this, 3, (Object)null, 0);
-   final ModuleMethod titleMatchProc = new ModuleMethod(this, 4, (Object)null, 0);
-   final ModuleMethod dalilMatchProc = new ModuleMethod(this, 5, (Object)null, 0);
-   final ModuleMethod matchesQueryProc = new ModuleMethod(this, 6, (Object)null, 0);
-   final ModuleMethod katOkProc = new ModuleMethod(this, 7, (Object)null, 0);
-   final ModuleMethod qOkProc = new ModuleMethod(this, 8, (Object)null, 0);
+   final ModuleMethod isAllProc = new ModuleMethod(this, 1, null, 0);
+   final ModuleMethod katMatchProc = new ModuleMethod(this, 2, null, 0);
+   final ModuleMethod notHasQProc = new ModuleMethod(this, 3, null, 0);
+   final ModuleMethod titleMatchProc = new ModuleMethod(this, 4, null, 0);
+   final ModuleMethod dalilMatchProc = new ModuleMethod(this, 5, null, 0);
+   final ModuleMethod matchesQueryProc = new ModuleMethod(this, 6, null, 0);
+   final ModuleMethod katOkProc = new ModuleMethod(this, 7, null, 0);
+   final ModuleMethod qOkProc = new ModuleMethod(this, 8, null, 0);
 
    /**
     * True when no query is active. That makes qOk true without ever running the title or dalil

@@ -25,14 +25,14 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
     * Dispatch goes by the selector number, not by the field name or declaration order. lambda$Fn21
     * is selector 15 (matchesQuery) even though it is declared after Fn23.
     */
-   final ModuleMethod lambda$Fn18 = new ModuleMethod(this, 10, (Object)null, 0);
-   final ModuleMethod lambda$Fn19 = new ModuleMethod(this, 11, (Object)null, 0);
-   final ModuleMethod lambda$Fn20 = new ModuleMethod(this, 12, (Object)null, 0);
-   final ModuleMethod lambda$Fn22 = new ModuleMethod(this, 13, (Object)null, 0);
-   final ModuleMethod lambda$Fn23 = new ModuleMethod(this, 14, (Object)null, 0);
-   final ModuleMethod lambda$Fn21 = new ModuleMethod(this, 15, (Object)null, 0);
-   final ModuleMethod lambda$Fn24 = new ModuleMethod(this, 16, (Object)null, 0);
-   final ModuleMethod lambda$Fn25 = new ModuleMethod(this, 17, (Object)null, 0);
+   final ModuleMethod lambda$Fn18 = new ModuleMethod(this, 10, null, 0);
+   final ModuleMethod lambda$Fn19 = new ModuleMethod(this, 11, null, 0);
+   final ModuleMethod lambda$Fn20 = new ModuleMethod(this, 12, null, 0);
+   final ModuleMethod lambda$Fn22 = new ModuleMethod(this, 13, null, 0);
+   final ModuleMethod lambda$Fn23 = new ModuleMethod(this, 14, null, 0);
+   final ModuleMethod lambda$Fn21 = new ModuleMethod(this, 15, null, 0);
+   final ModuleMethod lambda$Fn24 = new ModuleMethod(this, 16, null, 0);
+   final ModuleMethod lambda$Fn25 = new ModuleMethod(this, 17, null, 0);
 
    Object isAll() throws Throwable {
       return this.staticLink.$isAll instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit842), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$isAll;
