@@ -33,7 +33,6 @@ public class Screen1$frame0 extends ModuleBody {
     * become "", while a missing "n" falls back to Screen1.Lit830.
     */
    public Object lambda7proc(Object item) throws Throwable {
-      Object itemValue;
       Object number;
       Object kat;
       Object judul;
@@ -42,15 +41,14 @@ public class Screen1$frame0 extends ModuleBody {
       Object isDone;
       Object katOk;
       Object result;
-      itemValue = item;
       // A new frame for each item means the delayed filter procs see this item's judul, kat and
       // dalil and not those of an item handled later.
       Screen1$frame0$1frame1 filter = new Screen1$frame0$1frame1();
       filter.outer = this;
-      number = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("n", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit829), " is not bound in the current context"), "Unbound Variable") : itemValue, Screen1.Lit830), Screen1.Lit831, "dictionary lookup");
-      kat = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("kat", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit829), " is not bound in the current context"), "Unbound Variable") : itemValue, ""), Screen1.Lit832, "dictionary lookup");
-      judul = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("t", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit829), " is not bound in the current context"), "Unbound Variable") : itemValue, ""), Screen1.Lit833, "dictionary lookup");
-      dur = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("dur", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit829), " is not bound in the current context"), "Unbound Variable") : itemValue, ""), Screen1.Lit834, "dictionary lookup");
+      number = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("n", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit829), " is not bound in the current context"), "Unbound Variable") : item, Screen1.Lit830), Screen1.Lit831, "dictionary lookup");
+      kat = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("kat", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit829), " is not bound in the current context"), "Unbound Variable") : item, ""), Screen1.Lit832, "dictionary lookup");
+      judul = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("t", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit829), " is not bound in the current context"), "Unbound Variable") : item, ""), Screen1.Lit833, "dictionary lookup");
+      dur = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("dur", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit829), " is not bound in the current context"), "Unbound Variable") : item, ""), Screen1.Lit834, "dictionary lookup");
       filter.dalil = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("dalil", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit829), " is not bound in the current context"), "Unbound Variable") : item, ""), Screen1.Lit835, "dictionary lookup");
       filter.judul = judul;
       filter.kat = kat;

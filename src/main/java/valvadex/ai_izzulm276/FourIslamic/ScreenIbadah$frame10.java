@@ -28,7 +28,6 @@ public class ScreenIbadah$frame10 extends ModuleBody {
      * Values.empty when the item is skipped.
      */
     public Object lambda39proc(Object $hd) throws Throwable {
-        Object $item = $hd;
         // A new inner frame per call keeps each item's saved flag separate from the previous
         // item's.
         ScreenIbadah$frame10$1frame11 frame = new ScreenIbadah$frame10$1frame11();
@@ -45,7 +44,7 @@ public class ScreenIbadah$frame10 extends ModuleBody {
                                                 "The variable ",
                                                 runtime.getDisplayRepresentation(ScreenIbadah.Lit2278),
                                                 " is not bound in the current context"),
-                                        "Unbound Variable") : $item,
+                                        "Unbound Variable") : $hd,
                         ScreenIbadah.Lit584),
                 ScreenIbadah.Lit2299,
                 "dictionary lookup");
@@ -59,7 +58,7 @@ public class ScreenIbadah$frame10 extends ModuleBody {
                                                 "The variable ",
                                                 runtime.getDisplayRepresentation(ScreenIbadah.Lit2278),
                                                 " is not bound in the current context"),
-                                        "Unbound Variable") : $item,
+                                        "Unbound Variable") : $hd,
                         ""),
                 ScreenIbadah.Lit2300,
                 "dictionary lookup");
@@ -73,13 +72,14 @@ public class ScreenIbadah$frame10 extends ModuleBody {
                                                 "The variable ",
                                                 runtime.getDisplayRepresentation(ScreenIbadah.Lit2278),
                                                 " is not bound in the current context"),
-                                        "Unbound Variable") : $item,
+                                        "Unbound Variable") : $hd,
                         ""),
                 ScreenIbadah.Lit2301,
                 "dictionary lookup");
 
-        // True when the global dictionary holds a non-zero entry under "H" + n
-        Object $flag = runtime.callYailPrimitive(
+        // True when the global dictionary holds a non-zero entry under "H" + n. It is stored
+        // before the or below, because notNullMethod reads frame.$isSaved when it is called.
+        frame.$isSaved = runtime.callYailPrimitive(
                 runtime.yail$Mnequal$Qu,
                 LList.list2(
                         runtime.callYailPrimitive(
@@ -109,9 +109,6 @@ public class ScreenIbadah$frame10 extends ModuleBody {
 
         // Stays empty unless the saved flag is true, so unsaved items get no suffix.
         Object $tag = "";
-        // Must be stored before the or below, because notNullMethod reads frame.$isSaved when it
-        // is called.
-        frame.$isSaved = $flag;
 
         // The operands are evaluated in order, and evaluation stops at the first one that is not
         // false. So notNullMethod runs only when lambda$Fn39 yields false.

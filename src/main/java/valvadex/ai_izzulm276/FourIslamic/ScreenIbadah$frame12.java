@@ -29,8 +29,6 @@ public class ScreenIbadah$frame12 extends ModuleBody {
      * groups are shown or the group matches. Returns the add result, or Values.empty otherwise.
      */
     public Object lambda43proc(Object $d) throws Throwable {
-        // The unbound checks below test $d but pass $item. Both hold the same reference.
-        Object $item = $d;
         ScreenIbadah$frame12$1frame13 frame = new ScreenIbadah$frame12$1frame13();
         frame.outer = this;
 
@@ -45,7 +43,7 @@ public class ScreenIbadah$frame12 extends ModuleBody {
                                                 "The variable ",
                                                 runtime.getDisplayRepresentation(ScreenIbadah.Lit2315),
                                                 " is not bound in the current context"),
-                                        "Unbound Variable") : $item,
+                                        "Unbound Variable") : $d,
                         ScreenIbadah.Lit584),
                 ScreenIbadah.Lit2316,
                 "dictionary lookup");
@@ -59,7 +57,7 @@ public class ScreenIbadah$frame12 extends ModuleBody {
                                                 "The variable ",
                                                 runtime.getDisplayRepresentation(ScreenIbadah.Lit2315),
                                                 " is not bound in the current context"),
-                                        "Unbound Variable") : $item,
+                                        "Unbound Variable") : $d,
                         ""),
                 ScreenIbadah.Lit2317,
                 "dictionary lookup");
@@ -73,7 +71,7 @@ public class ScreenIbadah$frame12 extends ModuleBody {
                                                 "The variable ",
                                                 runtime.getDisplayRepresentation(ScreenIbadah.Lit2315),
                                                 " is not bound in the current context"),
-                                        "Unbound Variable") : $item,
+                                        "Unbound Variable") : $d,
                         ""),
                 ScreenIbadah.Lit2318,
                 "dictionary lookup");

@@ -40,12 +40,9 @@ public class ScreenKuisFrame6 extends ModuleBody {
         // The checks are passed as procedures, so the second runs only if the first returns true.
         // A later check therefore never reads removed unless the first check passed.
         if (runtime.processAndDelayed$V(new Object[]{screenKuisFrame6Inner.conditionProc, screenKuisFrame6Inner.lessThanProc}) != Boolean.FALSE) {
-            Object[] args = new Object[2];
-            args[0] = this.removed instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ScreenKuis.Lit1284), " is not bound in the current context"), "Unbound Variable") : this.removed;
-            args[1] = ScreenKuis.Lit10;
             // The counter rises before the option tests, so it grows even when item matches none
             // of the four options.
-            this.removed = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(args[0], args[1]), ScreenKuis.Lit1286, "+");
+            this.removed = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(this.removed instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ScreenKuis.Lit1284), " is not bound in the current context"), "Unbound Variable") : this.removed, ScreenKuis.Lit10), ScreenKuis.Lit1286, "+");
             // The tests run in order and only the first match is changed. Each unbound read raises
             // an "Unbound Variable" error instead of comparing.
             if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(screenKuisFrame6Inner.item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ScreenKuis.Lit1282), " is not bound in the current context"), "Unbound Variable") : screenKuisFrame6Inner.item, ScreenKuis.Lit10), ScreenKuis.Lit1287, "=") != Boolean.FALSE) {

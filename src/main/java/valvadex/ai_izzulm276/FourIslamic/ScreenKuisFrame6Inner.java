@@ -26,20 +26,14 @@ public class ScreenKuisFrame6Inner extends ModuleBody {
 
     // A Package value marks a variable that is not bound yet.
     Object notEqualCheck() throws Throwable {
-        Object[] args = new Object[2];
-        args[0] = this.item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ScreenKuis.Lit1282), " is not bound in the current context"), "Unbound Variable") : this.item;
-        // If that global is unbound, the null value is compared instead of raising an error.
-        args[1] = runtime.lookupGlobalVarInCurrentFormEnvironment(ScreenKuis.Lit7, runtime.$Stthe$Mnnull$Mnvalue$St);
-        return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(args[0], args[1]), ScreenKuis.Lit1283, "not =");
+        // If the global is unbound, the null value is compared instead of raising an error.
+        return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(this.item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ScreenKuis.Lit1282), " is not bound in the current context"), "Unbound Variable") : this.item, runtime.lookupGlobalVarInCurrentFormEnvironment(ScreenKuis.Lit7, runtime.$Stthe$Mnnull$Mnvalue$St)), ScreenKuis.Lit1283, "not =");
     }
 
     Object lessThanCheck() throws Throwable {
-        Object[] args = new Object[2];
         // Reads the frame's counter, so the result depends on how many eliminations earlier calls
         // recorded.
-        args[0] = this.outer.removed instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ScreenKuis.Lit1284), " is not bound in the current context"), "Unbound Variable") : this.outer.removed;
-        args[1] = ScreenKuis.Lit24;
-        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(args[0], args[1]), ScreenKuis.Lit1285, "<");
+        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(this.outer.removed instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ScreenKuis.Lit1284), " is not bound in the current context"), "Unbound Variable") : this.outer.removed, ScreenKuis.Lit24), ScreenKuis.Lit1285, "<");
     }
 
     @Override // gnu.expr.ModuleBody
