@@ -12,9 +12,9 @@ public class ScreenIbadah$frame extends ModuleBody {
    public Object apply0(ModuleMethod method) throws Throwable {
       switch(method.selector) {
       case 1:
-         return ScreenIbadah$frame8$1frame9.checkGlobalNotNull();
+         return ScreenIbadah$frame8$1frame9.notSavedOnly();
       case 2:
-         return ScreenIbadah$frame10$1frame11.lambda40();
+         return ScreenIbadah$frame10$1frame11.notSavedOnly();
       default:
          return super.apply0(method);
       }

@@ -10,15 +10,15 @@ import gnu.mapping.CallContext;
 import kawa.lib.strings;
 
 /**
- * Per-item frame that holds the saved flag, so the zero-argument notNullMethod can read it lazily
+ * Per-item frame that holds the saved flag, so the zero-argument isSavedMethod can read it lazily
  * after the enclosing procedure has stored it.
  */
 public class ScreenIbadah$frame10$1frame11 extends ModuleBody {
     ScreenIbadah$frame10 outer;
-    final ModuleMethod notNullMethod = new ModuleMethod(this, 15, null, 0);
+    final ModuleMethod isSavedMethod = new ModuleMethod(this, 15, null, 0);
     Object $isSaved;
 
-    static Object lambda40() throws Throwable {
+    static Object notSavedOnly() throws Throwable {
         return runtime.callYailPrimitive(
                 runtime.yail$Mnnot,
                 LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(

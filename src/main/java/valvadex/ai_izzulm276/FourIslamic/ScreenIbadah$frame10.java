@@ -78,7 +78,7 @@ public class ScreenIbadah$frame10 extends ModuleBody {
                 "dictionary lookup");
 
         // True when the global dictionary holds a non-zero entry under "H" + n. It is stored
-        // before the or below, because notNullMethod reads frame.$isSaved when it is called.
+        // before the or below, because isSavedMethod reads frame.$isSaved when it is called.
         frame.$isSaved = runtime.callYailPrimitive(
                 runtime.yail$Mnequal$Qu,
                 LList.list2(
@@ -111,9 +111,9 @@ public class ScreenIbadah$frame10 extends ModuleBody {
         Object $tag = "";
 
         // The operands are evaluated in order, and evaluation stops at the first one that is not
-        // false. So notNullMethod runs only when lambda$Fn39 yields false.
+        // false. So isSavedMethod runs only when lambda$Fn39 yields false.
         Object $cond = runtime.processOrDelayed$V(
-                new Object[]{ScreenIbadah.lambda$Fn39, frame.notNullMethod}
+                new Object[]{ScreenIbadah.lambda$Fn39, frame.isSavedMethod}
         );
 
         Object $result;

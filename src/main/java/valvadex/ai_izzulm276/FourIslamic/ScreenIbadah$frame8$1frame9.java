@@ -22,7 +22,7 @@ public class ScreenIbadah$frame8$1frame9 extends ModuleBody {
      * Negates the global Lit545, using the null value when that global is unset. It is static and
      * reads no frame state.
      */
-    static Object checkGlobalNotNull() throws Throwable {
+    static Object notSavedOnly() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(ScreenIbadah.Lit545, runtime.$Stthe$Mnnull$Mnvalue$St)), ScreenIbadah.Lit2286, "not");
     }
 
