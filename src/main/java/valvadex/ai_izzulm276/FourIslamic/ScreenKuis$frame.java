@@ -12,13 +12,13 @@ public class ScreenKuis$frame extends ModuleBody {
    public Object apply0(ModuleMethod method) throws Throwable {
       switch(method.selector) {
       case 1:
-         return ScreenKuisFrame2Lambda.globalEqualsIntLiteral72();
+         return ScreenKuisFrame2Lambda.isAllChapters();
       case 2:
-         return ScreenKuisFrame4Lambda.globalEqualsIntLiteral72();
+         return ScreenKuisFrame4Lambda.isAllChapters();
       case 3:
-         return ScreenKuisFrame6.notGlobal77();
+         return ScreenKuisFrame6.helpNotUsed();
       case 4:
-         return ScreenKuisFrame6.notGlobal4();
+         return ScreenKuisFrame6.notAnswered();
       default:
          return super.apply0(method);
       }

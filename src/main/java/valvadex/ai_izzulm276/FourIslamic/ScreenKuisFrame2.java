@@ -29,12 +29,12 @@ public class ScreenKuisFrame2 extends ModuleBody {
     // empty string. A Package value anywhere here is treated as an unbound variable and raises a
     // runtime error.
     Object level = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("l", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ScreenKuis.symbolLiteral1002), " is not bound in the current context"), "Unbound Variable") : item, ScreenKuis.intLiteral10), ScreenKuis.pairLiteral1044, "dictionary lookup");
-    Object Chap = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("c", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ScreenKuis.symbolLiteral1002), " is not bound in the current context"), "Unbound Variable") : item, ScreenKuis.intLiteral10), ScreenKuis.pairLiteral1045, "dictionary lookup");
+    Object chap = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("c", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ScreenKuis.symbolLiteral1002), " is not bound in the current context"), "Unbound Variable") : item, ScreenKuis.intLiteral10), ScreenKuis.pairLiteral1045, "dictionary lookup");
     Object topic = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("t", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ScreenKuis.symbolLiteral1002), " is not bound in the current context"), "Unbound Variable") : item, ""), ScreenKuis.pairLiteral1046, "dictionary lookup");
     Object kat = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("k", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ScreenKuis.symbolLiteral1002), " is not bound in the current context"), "Unbound Variable") : item, ""), ScreenKuis.pairLiteral1047, "dictionary lookup");
     // This must be set before the filter call below, because the deferred chapter test reads
     // frame.chap when it runs.
-    frame.chap = Chap;
+    frame.chap = chap;
     // The key is "L" joined with the level, so level 3 looks up "L3". A missing key returns
     // intLiteral72, the same value the star test compares against, so a missing entry never passes
     // that test.

@@ -18,7 +18,7 @@ public class ScreenKuisFrame4Lambda extends ModuleBody {
   ScreenKuisFrame4 staticLink;
   final ModuleMethod chapEqualsGlobalMethod = new ModuleMethod(this, 7, null, 0);
 
-  static Object globalEqualsIntLiteral72() throws Throwable {
+  static Object isAllChapters() throws Throwable {
     return (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(ScreenKuis.symbolLiteral1051, runtime.$Stthe$Mnnull$Mnvalue$St), ScreenKuis.intLiteral72), ScreenKuis.pairLiteral1080, "="));
   }
 

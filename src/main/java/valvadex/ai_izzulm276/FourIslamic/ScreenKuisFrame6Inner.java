@@ -21,7 +21,7 @@ public class ScreenKuisFrame6Inner extends ModuleBody {
      * Selectors 9 and 10 must match the cases in apply0 and match0, or the call falls through to
      * the superclass.
      */
-    final ModuleMethod conditionProc = new ModuleMethod(this, 9, null, 0);
+    final ModuleMethod notEqualProc = new ModuleMethod(this, 9, null, 0);
     final ModuleMethod lessThanProc = new ModuleMethod(this, 10, null, 0);
 
     // A Package value marks a variable that is not bound yet.
