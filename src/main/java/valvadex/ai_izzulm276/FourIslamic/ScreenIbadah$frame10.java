@@ -77,7 +77,7 @@ public class ScreenIbadah$frame10 extends ModuleBody {
                 ScreenIbadah.Lit2301,
                 "dictionary lookup");
 
-        // True when the global dictionary holds a non-zero entry under "H" + n. It is stored
+        // True when the global dictionary holds Lit584 (saved) under "H" + n. It is stored
         // before the or below, because isSavedMethod reads frame.$isSaved when it is called.
         frame.$isSaved = runtime.callYailPrimitive(
                 runtime.yail$Mnequal$Qu,
