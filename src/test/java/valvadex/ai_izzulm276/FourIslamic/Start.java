@@ -13,7 +13,6 @@ import java.io.OutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -29,7 +28,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         String screen = System.getProperty("screen", "Screen1");
-        Activity activity = Robolectric.buildActivity(Class.forName(getClass().getPackage().getName() + "." + screen).asSubclass(Activity.class)).setup().get();
+        Activity activity = Screens.start(Class.forName(getClass().getPackage().getName() + "." + screen).asSubclass(Activity.class));
         System.out.println("== " + screen + ": " + activity.getTitle());
         View root = activity.getWindow().getDecorView().getRootView();
         print(root);
